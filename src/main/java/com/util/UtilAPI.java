@@ -11,7 +11,7 @@ public class UtilAPI {
 
 	private static UtilAPI sInstance = null;
 	/**
-	 * Must be set before ShowAD, ExitGame or exitfuc run, since each dereferences it.
+	 * Must be set before ShowAD, ExitGame or exitFunc run, since each dereferences it.
 	 */
 	public static Activity unityActivity;
 	private static boolean IsShow = false;
@@ -47,7 +47,7 @@ public class UtilAPI {
 				VivoUnionSDK.exit(unityActivity, new VivoExitCallback() {
 					@Override
 					public void onExitConfirm() {
-						exitfuc();
+						exitFunc();
 					}
 					@Override
 					public void onExitCancel() {
@@ -72,7 +72,7 @@ public class UtilAPI {
 		return 0;
 	}
 
-	void exitfuc(){
+	void exitFunc(){
 		// Only a confirmed exit gets here. After 500 ms the activity finishes, then System.exit(0)
 		// ends the process.
 		handler.postDelayed(new Runnable() {
